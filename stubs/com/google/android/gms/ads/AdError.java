@@ -1,0 +1,23 @@
+// Stand-in for the mediation SDK, not the real one: an error code, message and domain
+// (a cause is taken but not kept).
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+    private final String domain;
+
+    public AdError(int code, String message, String domain, AdError cause) {
+        this.code = code;
+        this.message = message;
+        this.domain = domain;
+    }
+
+    public AdError(int code, String message, String domain) {
+        this(code, message, domain, null);
+    }
+
+    public int getCode() { return this.code; }
+    public String getMessage() { return this.message; }
+    public String getDomain() { return this.domain; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the mediation SDK, not the real one: only its Image type.
+package com.google.android.gms.ads.formats;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+
+public abstract class NativeAd {
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
+
+        public abstract Uri getUri();
+
+        public abstract double getScale();
+    }
+}

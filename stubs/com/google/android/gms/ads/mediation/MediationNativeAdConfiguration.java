@@ -1,0 +1,12 @@
+// Stand-in for the mediation SDK, not the real one.
+package com.google.android.gms.ads.mediation;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class MediationNativeAdConfiguration extends MediationAdConfiguration {
+    public MediationNativeAdConfiguration(Context context, Bundle serverParameters, Bundle mediationExtras,
+            int taggedForChildDirectedTreatment) {
+        super(context, serverParameters, mediationExtras, taggedForChildDirectedTreatment);
+    }
+}

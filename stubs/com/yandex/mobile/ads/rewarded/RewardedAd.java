@@ -1,0 +1,31 @@
+// Stand-in for the ad network SDK, not the real one: show plays the ad through at
+// once, rewarding before dismissal, or fails with no activity to show it on.
+package com.yandex.mobile.ads.rewarded;
+
+import android.app.Activity;
+
+import com.yandex.mobile.ads.common.AdError;
+
+public final class RewardedAd {
+    private final Reward reward;
+    private RewardedAdEventListener listener;
+
+    RewardedAd(Reward reward) {
+        this.reward = reward;
+    }
+
+    public void setAdEventListener(RewardedAdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void show(Activity activity) {
+        if (activity == null) {
+            this.listener.onAdFailedToShow(new AdError("No activity to show the ad on"));
+            return;
+        }
+        this.listener.onAdShown();
+        this.listener.onAdImpression(null);
+        this.listener.onRewarded(this.reward);
+        this.listener.onAdDismissed();
+    }
+}
