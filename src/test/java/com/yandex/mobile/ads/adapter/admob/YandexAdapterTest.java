@@ -1,0 +1,124 @@
+package com.yandex.mobile.ads.adapter.admob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.mediation.MediationBannerAd;
+import com.google.android.gms.ads.mediation.MediationBannerAdConfiguration;
+import com.google.android.gms.ads.mediation.MediationInterstitialAd;
+import com.google.android.gms.ads.mediation.MediationInterstitialAdConfiguration;
+import com.google.android.gms.ads.mediation.MediationNativeAdConfiguration;
+import com.google.android.gms.ads.mediation.MediationRewardedAd;
+import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
+import com.google.android.gms.ads.mediation.UnifiedNativeAdMapper;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.yandex.mobile.ads.common.MobileAds;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Each job from the start class, with the host's callbacks on the other side.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class YandexAdapterTest {
+    private static final String LOAD_FAILED = "onFailure 1 com.yandex.mobile.ads Failed to load ad";
+
+    private final Application context = RuntimeEnvironment.getApplication();
+    private final YandexAdapter adapter = new YandexAdapter();
+    private final Recorder host = new Recorder(false);
+
+    @Test
+    public void bannerLoadsAtItsSizeAndForwardsClickAndReturn() {
+        MobileAds.setAgeRestrictedUser(false);
+        adapter.loadBannerAd(new MediationBannerAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"R-M-1\",\"adWidth\":\"320\",\"adHeight\":\"50\"}"),
+                new Bundle(), 1), host);
+        assertEquals(Collections.singletonList("onSuccess"), host.calls);
+        assertTrue(MobileAds.isAgeRestrictedUser());
+
+        View view = ((MediationBannerAd) host.ad).getView();
+        assertEquals(Math.round(320 * context.getResources().getDisplayMetrics().density),
+                view.getLayoutParams().width);
+        view.performClick();
+        view.onWindowFocusChanged(true);
+        assertEquals(Arrays.asList("onSuccess", "reportAdClicked", "onAdLeftApplication", "onAdClosed"), host.calls);
+    }
+
+    @Test
+    public void interstitialShowsOnAnActivityAndFailsToShowElsewhere() {
+        adapter.loadInterstitialAd(new MediationInterstitialAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"R-M-2\"}"), new Bundle(), 0), host);
+        MediationInterstitialAd ad = (MediationInterstitialAd) host.ad;
+        ad.showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        ad.showAd(context);
+        assertEquals(Arrays.asList("onSuccess", "onAdOpened", "reportAdImpression", "onAdClosed",
+                "onAdFailedToShow 0 com.yandex.mobile.ads No activity to show the ad on"), host.calls);
+    }
+
+    @Test
+    public void rewardedHandsOnTheReward() {
+        adapter.loadRewardedAd(new MediationRewardedAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"\",\"blockID\":\"R-M-3\"}"), new Bundle(), 0), host);
+        ((MediationRewardedAd) host.ad).showAd(Robolectric.buildActivity(Activity.class).setup().get());
+        assertEquals(Arrays.asList("onSuccess", "onAdOpened", "onVideoStart", "reportAdImpression",
+                "onUserEarnedReward R-M-3 5", "onAdClosed"), host.calls);
+    }
+
+    @Test
+    public void nativeAdIsMappedAndBoundToTheHostsViews() {
+        Bundle extras = new Bundle();
+        extras.putInt("age", 7);
+        adapter.loadNativeAd(new MediationNativeAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"R-M-4\"}"), extras, 0), host);
+        UnifiedNativeAdMapper mapper = (UnifiedNativeAdMapper) host.ad;
+        assertEquals("title of R-M-4", mapper.getHeadline());
+        assertEquals("sponsored of R-M-4", mapper.getAdvertiser());
+        assertEquals("domain of R-M-4", mapper.getStore());
+        assertNotNull(mapper.getIcon().getDrawable());
+        assertEquals(1, mapper.getImages().size());
+        assertTrue(mapper.getOverrideClickHandling() && mapper.getOverrideImpressionRecording());
+
+        NativeAdView adView = new NativeAdView(context);
+        TextView headline = new TextView(context);
+        TextView age = new TextView(context);
+        age.setId(7);
+        adView.addView(age);
+        adView.setHeadlineView(headline);
+        mapper.trackViews(adView, new HashMap<>(), new HashMap<>());
+        adView.performClick();
+        assertEquals("title of R-M-4", headline.getText().toString());
+        assertEquals("age of R-M-4", age.getText().toString());
+        assertEquals(Arrays.asList("onSuccess", "reportAdImpression", "reportAdClicked", "onAdOpened",
+                "onAdLeftApplication"), host.calls);
+    }
+
+    @Test
+    public void everyBadRequestReachesTheHostAsAFailure() {
+        adapter.loadBannerAd(new MediationBannerAdConfiguration(context, new Bundle(), new Bundle(), 0), host);
+        adapter.loadBannerAd(new MediationBannerAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":"), new Bundle(), 0), host);
+        adapter.loadBannerAd(new MediationBannerAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"R-M-1\",\"adWidth\":\"320\"}"), new Bundle(), 0), host);
+        adapter.loadInterstitialAd(new MediationInterstitialAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"  \"}"), new Bundle(), 0), host);
+        adapter.loadNativeAd(new MediationNativeAdConfiguration(context,
+                Recorder.serverParameters("{\"adUnitId\":\"\"}"), new Bundle(), 0), host);
+        assertEquals(Arrays.asList(LOAD_FAILED, LOAD_FAILED, LOAD_FAILED, LOAD_FAILED,
+                "onFailure 1 com.yandex.mobile.ads Ad unit id is missing"), host.calls);
+    }
+}
