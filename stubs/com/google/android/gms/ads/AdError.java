@@ -1,5 +1,5 @@
-// Stand-in for the mediation SDK, not the real one: an error code, message and domain
-// (a cause is taken but not kept).
+// Stand-in for the mediation SDK, not the real one: an error code, message and domain; a cause is
+// not kept.
 package com.google.android.gms.ads;
 
 public class AdError {

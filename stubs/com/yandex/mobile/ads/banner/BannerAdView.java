@@ -1,6 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: loads at once, shows its ad's
-// text at the set size, and reports a click as leaving the app and the next window focus as the
-// return to it.
+// Stand-in for the ad network SDK, not the real one: loads at once, shows its ad's text at the set
+// size, and reports a click as leaving the app and the next window focus as the return to it.
 package com.yandex.mobile.ads.banner;
 
 import android.content.Context;

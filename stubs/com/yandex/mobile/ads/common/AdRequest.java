@@ -1,4 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: a banner request's parameters and context tags.
+// Stand-in for the ad network SDK, not the real one: a banner request's parameters and context
+// tags.
 package com.yandex.mobile.ads.common;
 
 import java.util.List;

@@ -1,5 +1,4 @@
-// Stand-in for the ad network SDK, not the real one: keeps the process-wide
-// age-restricted flag.
+// Stand-in for the ad network SDK, not the real one: keeps the process-wide age-restricted flag.
 package com.yandex.mobile.ads.common;
 
 public final class MobileAds {

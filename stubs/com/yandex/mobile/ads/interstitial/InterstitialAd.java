@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: show plays the ad through at
-// once, or fails with no activity to show it on.
+// Stand-in for the ad network SDK, not the real one: show plays the ad through at once, or fails
+// with no activity to show it on.
 package com.yandex.mobile.ads.interstitial;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: bindNativeAd writes the assets into
-// the bound views and reports an impression; a click on the ad view reports leaving the app.
+// Stand-in for the ad network SDK, not the real one: bindNativeAd writes the assets into the bound
+// views and reports an impression; a click on the ad view reports leaving the app.
 package com.yandex.mobile.ads.nativeads;
 
 import android.view.View;

@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: every asset is made from the
-// ad unit id, the texts naming it, the images small bitmaps in a colour taken from it.
+// Stand-in for the ad network SDK, not the real one: every asset is made from the ad unit id, the
+// texts naming it, the images small bitmaps in a colour taken from it.
 package com.yandex.mobile.ads.nativeads;
 
 import android.graphics.Color;

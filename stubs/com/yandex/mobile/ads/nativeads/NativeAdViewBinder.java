@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: the ad view, and the
-// view of each asset by the asset's name.
+// Stand-in for the ad network SDK, not the real one: the ad view, and the view of each asset by the
+// asset's name.
 package com.yandex.mobile.ads.nativeads;
 
 import android.view.View;

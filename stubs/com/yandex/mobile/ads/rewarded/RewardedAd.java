@@ -1,5 +1,5 @@
-// Stand-in for the ad network SDK, not the real one: show plays the ad through at
-// once, rewarding before dismissal, or fails with no activity to show it on.
+// Stand-in for the ad network SDK, not the real one: show plays the ad through at once, rewarding
+// before dismissal, or fails with no activity to show it on.
 package com.yandex.mobile.ads.rewarded;
 
 import android.app.Activity;

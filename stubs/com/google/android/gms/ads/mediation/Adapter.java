@@ -1,5 +1,5 @@
-// Stand-in for the mediation SDK, not the real one: the class that the SDK loads by name
-// and asks for each ad format.
+// Stand-in for the mediation SDK, not the real one: the class that the SDK loads by name and asks
+// for each ad format.
 package com.google.android.gms.ads.mediation;
 
 public abstract class Adapter {

@@ -1,5 +1,4 @@
-// Stand-in for the mediation SDK, not the real one: the events that every
-// format's callback takes.
+// Stand-in for the mediation SDK, not the real one: the events that every format's callback takes.
 package com.google.android.gms.ads.mediation;
 
 public interface MediationAdCallback {

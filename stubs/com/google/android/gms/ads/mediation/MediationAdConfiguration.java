@@ -1,5 +1,4 @@
-// Stand-in for the mediation SDK, not the real one: what the host hands
-// an adapter with each load.
+// Stand-in for the mediation SDK, not the real one: what the host hands an adapter with each load.
 package com.google.android.gms.ads.mediation;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for the mediation SDK, not the real one: onSuccess hands the
-// loaded ad to the host and returns the callback for that ad's later events.
+// Stand-in for the mediation SDK, not the real one: onSuccess hands the loaded ad to the host and
+// returns the callback for that ad's later events.
 package com.google.android.gms.ads.mediation;
 
 import com.google.android.gms.ads.AdError;

@@ -1,5 +1,5 @@
-// Stand-in for the mediation SDK, not the real one: a native ad's assets as
-// the host reads them, and the hook by which the host hands over its ad view.
+// Stand-in for the mediation SDK, not the real one: a native ad's assets as the host reads them,
+// and the hook by which the host hands over its ad view.
 package com.google.android.gms.ads.mediation;
 
 import android.view.View;
@@ -22,29 +22,29 @@ public abstract class UnifiedNativeAdMapper {
     private boolean overrideClickHandling;
     private boolean overrideImpressionRecording;
 
-    public final String getHeadline() { return this.headline; }
-    public final String getBody() { return this.body; }
-    public final String getCallToAction() { return this.callToAction; }
-    public final String getAdvertiser() { return this.advertiser; }
-    public final String getPrice() { return this.price; }
-    public final String getStore() { return this.store; }
-    public final Double getStarRating() { return this.starRating; }
-    public final NativeAd.Image getIcon() { return this.icon; }
-    public final List<NativeAd.Image> getImages() { return this.images; }
-    public final boolean getOverrideClickHandling() { return this.overrideClickHandling; }
-    public final boolean getOverrideImpressionRecording() { return this.overrideImpressionRecording; }
+    public String getHeadline() { return this.headline; }
+    public String getBody() { return this.body; }
+    public String getCallToAction() { return this.callToAction; }
+    public String getAdvertiser() { return this.advertiser; }
+    public String getPrice() { return this.price; }
+    public String getStore() { return this.store; }
+    public Double getStarRating() { return this.starRating; }
+    public NativeAd.Image getIcon() { return this.icon; }
+    public List<NativeAd.Image> getImages() { return this.images; }
+    public boolean getOverrideClickHandling() { return this.overrideClickHandling; }
+    public boolean getOverrideImpressionRecording() { return this.overrideImpressionRecording; }
 
-    public final void setHeadline(String headline) { this.headline = headline; }
-    public final void setBody(String body) { this.body = body; }
-    public final void setCallToAction(String callToAction) { this.callToAction = callToAction; }
-    public final void setAdvertiser(String advertiser) { this.advertiser = advertiser; }
-    public final void setPrice(String price) { this.price = price; }
-    public final void setStore(String store) { this.store = store; }
-    public final void setStarRating(Double starRating) { this.starRating = starRating; }
-    public final void setIcon(NativeAd.Image icon) { this.icon = icon; }
-    public final void setImages(List<NativeAd.Image> images) { this.images = images; }
-    public final void setOverrideClickHandling(boolean override) { this.overrideClickHandling = override; }
-    public final void setOverrideImpressionRecording(boolean override) { this.overrideImpressionRecording = override; }
+    public void setHeadline(String headline) { this.headline = headline; }
+    public void setBody(String body) { this.body = body; }
+    public void setCallToAction(String callToAction) { this.callToAction = callToAction; }
+    public void setAdvertiser(String advertiser) { this.advertiser = advertiser; }
+    public void setPrice(String price) { this.price = price; }
+    public void setStore(String store) { this.store = store; }
+    public void setStarRating(Double starRating) { this.starRating = starRating; }
+    public void setIcon(NativeAd.Image icon) { this.icon = icon; }
+    public void setImages(List<NativeAd.Image> images) { this.images = images; }
+    public void setOverrideClickHandling(boolean override) { this.overrideClickHandling = override; }
+    public void setOverrideImpressionRecording(boolean override) { this.overrideImpressionRecording = override; }
 
     /** Called by the host with its ad view once the ad is on screen. */
     public void trackViews(View containerView, Map<String, View> clickableAssetViews,

@@ -1,5 +1,5 @@
-// Stand-in for the mediation SDK, not the real one: the host's native ad layout,
-// which names the view that shows each asset.
+// Stand-in for the mediation SDK, not the real one: the host's native ad layout, which names the
+// view that shows each asset.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
