@@ -30,15 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Plays the mediation SDK's part for one format, as the README shows:
- * mvn -q test -Dtest=HostExample -Dformat=banner|interstitial|rewarded|native -Dparameter='JSON'.
- * Its name keeps it out of the test run.
+ * Plays the host for one format (see the README); its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
     private static final String[] CUSTOM_ASSETS = {"age", "favicon", "feedback", "rating", "review_count", "warning"};
 
-    /** The host's star rating view. */
     static final class StarsView extends TextView implements Rating {
         StarsView(Context context) {
             super(context);
