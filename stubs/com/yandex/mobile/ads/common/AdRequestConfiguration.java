@@ -12,7 +12,6 @@ public final class AdRequestConfiguration {
     }
 
     public String getAdUnitId() { return this.adUnitId; }
-    public Map<String, String> getParameters() { return this.parameters; }
 
     public static final class Builder {
         private final AdRequestConfiguration configuration;
