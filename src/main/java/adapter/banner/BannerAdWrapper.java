@@ -19,7 +19,6 @@ public final class BannerAdWrapper implements MediationBannerAd {
     @NotNull
     @Override
     public View getView() {
-        // Hands over the root of the banner's view hierarchy, not the banner view itself.
-        return ((View)bannerView).getRootView();
+        return bannerView;
     }
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -71,6 +72,8 @@ public class YandexAdapterTest {
         View view = ((MediationBannerAd) host.ad).getView();
         assertEquals(Math.round(320 * context.getResources().getDisplayMetrics().density),
                 view.getLayoutParams().width);
+        new FrameLayout(context).addView(view);
+        assertEquals(view, ((MediationBannerAd) host.ad).getView());
         view.performClick();
         view.onWindowFocusChanged(true);
         assertEquals(Arrays.asList("onSuccess", "reportAdClicked", "onAdLeftApplication", "onAdClosed"), host.calls);
