@@ -34,7 +34,7 @@ public final class BannerAdListener implements BannerAdEventListener {
     private MediationBannerAdCallback bannerCallback;
 
     public BannerAdListener(@NotNull BannerAdWrapper bannerAdWrapper,
-                            @NotNull MediationAdLoadCallback loadCallback,
+                            @NotNull MediationAdLoadCallback<MediationBannerAd, MediationBannerAdCallback> loadCallback,
                             @NotNull AdErrorConverter errorConverter) {
         this.bannerAd = bannerAdWrapper;
         this.loadCallback = loadCallback;
@@ -46,7 +46,7 @@ public final class BannerAdListener implements BannerAdEventListener {
 
     public void onAdLoaded() {
         // The callback returned here is the only channel for later events, so it must be kept.
-        this.bannerCallback = (MediationBannerAdCallback)this.loadCallback.onSuccess(this.bannerAd);
+        this.bannerCallback = this.loadCallback.onSuccess(this.bannerAd);
     }
 
     /**

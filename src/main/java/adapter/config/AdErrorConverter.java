@@ -26,6 +26,6 @@ public final class AdErrorConverter {
     public final AdError toAdErrorFromAdError(@NotNull com.yandex.mobile.ads.common.AdError yandexError) {
         // The code is mapped as for a missing request error; only the description comes from the
         // input.
-        return new AdError(this.codeMapper.mapCode((AdRequestError)null), yandexError.getDescription(), "com.yandex.mobile.ads");
+        return new AdError(this.codeMapper.mapCode(null), yandexError.getDescription(), "com.yandex.mobile.ads");
     }
 }

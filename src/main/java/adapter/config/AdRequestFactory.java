@@ -21,7 +21,7 @@ public final class AdRequestFactory {
     @NotNull
     public final AdRequest createAdRequest(@NotNull AdConfigWrapper adConfig) {
 
-        HashMap params = this.paramsFactory.buildParameters();
+        HashMap<String, String> params = this.paramsFactory.buildParameters();
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.setParameters(params);
         int tagCOPPA = adConfig.getChildDirectedTreatment();
@@ -48,7 +48,7 @@ public final class AdRequestFactory {
     public final NativeAdRequestConfiguration createNativeRequest(@NotNull AdConfigWrapper adConfig, @NotNull String adUnitId) {
         NativeAdRequestConfiguration.Builder builder =
                 new NativeAdRequestConfiguration.Builder(adUnitId);
-        HashMap params = this.paramsFactory.buildParameters();
+        HashMap<String, String> params = this.paramsFactory.buildParameters();
         builder = builder.setParameters(params);
         Set<String> keys = adConfig.getExtrasKeys();
         // Missing keys become an empty set, so context tags are always set on native requests.

@@ -55,7 +55,7 @@ public final class NativeAdLoadCallbackAdapter implements NativeAdLoadListener {
     }
 
     public void onAdLoaded(@NotNull NativeAd nativeAd) {
-        Context context = (Context)this.contextRef.get();
+        Context context = this.contextRef.get();
         // If the context was collected before the load finished, the ad is reported as failed and
         // never mapped.
         if (context != null) {
@@ -63,7 +63,7 @@ public final class NativeAdLoadCallbackAdapter implements NativeAdLoadListener {
 
             // A null callback means no event listener is attached, so clicks and impressions are
             // not forwarded.
-            MediationNativeAdCallback mediationCallback = (MediationNativeAdCallback)this.callback.onSuccess(adMapper);
+            MediationNativeAdCallback mediationCallback = this.callback.onSuccess(adMapper);
             if (mediationCallback != null) {
                 NativeAdEventListener resultListener = new NativeAdEventForwarder(mediationCallback);
                 nativeAd.setNativeAdEventListener(resultListener);
@@ -87,6 +87,6 @@ public final class NativeAdLoadCallbackAdapter implements NativeAdLoadListener {
         this.extras = extras;
         this.mapperFactory = mapperFactory;
         this.errorConverter = errorConverter;
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<>(context);
     }
 }

@@ -30,11 +30,11 @@ public final class NativeImage extends NativeAd.Image {
      * The scale is fixed at 1.0 whatever the drawable's size.
      */
     public double getScale() {
-        return (double)1.0F;
+        return 1.0;
     }
 
     public NativeImage(@NotNull BitmapDrawable _drawable, @NotNull Uri _uri) {
-        this.drawable = (Drawable)_drawable;
+        this.drawable = _drawable;
         this.uri = _uri;
     }
 }
