@@ -33,8 +33,8 @@ public final class NativeImage extends NativeAd.Image {
         return 1.0;
     }
 
-    public NativeImage(@NotNull BitmapDrawable _drawable, @NotNull Uri _uri) {
-        this.drawable = _drawable;
-        this.uri = _uri;
+    public NativeImage(@NotNull BitmapDrawable drawable, @NotNull Uri uri) {
+        this.drawable = drawable;
+        this.uri = uri;
     }
 }

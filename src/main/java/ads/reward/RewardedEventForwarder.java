@@ -21,11 +21,11 @@ public final class RewardedEventForwarder implements RewardedAdEventListener {
     private final MediationRewardedAdCallback callback;
 
     @NotNull
-    private final AdErrorConverter errorMapper;
+    private final AdErrorConverter errorConverter;
 
-    public RewardedEventForwarder(@NotNull MediationRewardedAdCallback callback, @NotNull AdErrorConverter errorMapper) {
+    public RewardedEventForwarder(@NotNull MediationRewardedAdCallback callback, @NotNull AdErrorConverter errorConverter) {
         this.callback = callback;
-        this.errorMapper = errorMapper;
+        this.errorConverter = errorConverter;
     }
 
     public final void onAdClicked() {
@@ -33,7 +33,7 @@ public final class RewardedEventForwarder implements RewardedAdEventListener {
     }
 
     public final void onAdFailedToShow(@NotNull AdError adError) {
-        this.callback.onAdFailedToShow(this.errorMapper.toAdErrorFromAdError(adError));
+        this.callback.onAdFailedToShow(this.errorConverter.toAdErrorFromAdError(adError));
     }
 
     /**
