@@ -18,8 +18,6 @@ import adapter.config.AdErrorConverter;
 
 import java.lang.ref.WeakReference;
 
-import kotlin.jvm.JvmOverloads;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -78,7 +76,6 @@ public final class NativeAdLoadCallbackAdapter implements NativeAdLoadListener {
 
     }
 
-    @JvmOverloads
     public NativeAdLoadCallbackAdapter(@NotNull Context context,
                                        @NotNull MediationAdLoadCallback<UnifiedNativeAdMapper, MediationNativeAdCallback> callback,
                                        @Nullable Bundle extras, @NotNull YandexNativeAdMappersFactory mapperFactory,

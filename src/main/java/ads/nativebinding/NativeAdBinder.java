@@ -141,6 +141,6 @@ public final class NativeAdBinder {
         }
         // The result copies the builder's current slots, so later changes to the shared builder do
         // not reach it.
-        return new NativeAssetViews(withReviewCount.setWarning((TextView) warningView), 0);
+        return new NativeAssetViews(withReviewCount.setWarning((TextView) warningView));
     }
 }

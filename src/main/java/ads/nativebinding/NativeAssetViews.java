@@ -57,7 +57,7 @@ public final class NativeAssetViews {
      * Copies every slot at construction, so later changes to the builder do not affect this
      * instance.
      */
-    private NativeAssetViews(@NotNull Builder builder) {
+    public NativeAssetViews(@NotNull Builder builder) {
         this.age = builder.getAge();
         this.body = builder.getBody();
         this.callToAction = builder.getCallToAction();
@@ -71,11 +71,6 @@ public final class NativeAssetViews {
         this.advertiser = builder.getAdvertiser();
         this.headline = builder.getHeadline();
         this.warning = builder.getWarning();
-    }
-
-    // The extra parameter is ignored.
-    public NativeAssetViews(@NotNull Builder builder, int marker) {
-        this(builder);
     }
 
     @Nullable public final TextView getAge() { return this.age; }
