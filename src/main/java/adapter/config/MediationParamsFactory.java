@@ -11,7 +11,7 @@ public final class MediationParamsFactory {
      * Parameters attached to every request so the ad network can tell which adapter sent it.
      */
     @NotNull
-    public static HashMap<String, String> buildParameters() {
+    public HashMap<String, String> buildParameters() {
         HashMap<String, String> params = new HashMap<>();
         params.put("adapter_network_name", "admob");
         String version = null;

@@ -27,7 +27,7 @@ public final class NativeImageMapper {
             BitmapDrawable drawable = new BitmapDrawable(resources, bitmap);
             // The URI comes from the image object's hash code, so it identifies the object rather
             // than a loadable location.
-            Uri uri = ImageUriFactory.imageUriFor(yandexImage);
+            Uri uri = this.uriFactory.imageUriFor(yandexImage);
             return uri != null ? new NativeImage(drawable, uri) : null;
         } else {
             return null;
