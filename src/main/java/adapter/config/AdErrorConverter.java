@@ -19,7 +19,7 @@ public final class AdErrorConverter {
         // A null request error still yields an error, with code 1 and a generic message.
         return yandexError != null ?
                 new AdError(this.codeMapper.mapCode(yandexError), yandexError.getDescription(), "com.yandex.mobile.ads") :
-                new AdError(1, "Failed to load ad", "com.yandex.mobile.ads", null);
+                new AdError(1, "Failed to load ad", "com.yandex.mobile.ads");
     }
 
     @NotNull

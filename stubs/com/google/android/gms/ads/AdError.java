@@ -1,5 +1,4 @@
-// Stand-in for the mediation SDK, not the real one: an error code, message and domain; a cause is
-// not kept.
+// Stand-in for the mediation SDK, not the real one: an error code, message and domain.
 package com.google.android.gms.ads;
 
 public class AdError {
@@ -7,14 +6,10 @@ public class AdError {
     private final String message;
     private final String domain;
 
-    public AdError(int code, String message, String domain, AdError cause) {
+    public AdError(int code, String message, String domain) {
         this.code = code;
         this.message = message;
         this.domain = domain;
-    }
-
-    public AdError(int code, String message, String domain) {
-        this(code, message, domain, null);
     }
 
     public int getCode() { return this.code; }
