@@ -46,25 +46,25 @@ public final class NativeAdBinder {
         if (!(bodyView instanceof TextView)) {
             bodyView = null;
         }
-        NativeAssetViews.Builder builder = this.builder.setBody((TextView) bodyView);
+        this.builder.setBody((TextView) bodyView);
 
         View callToActionView = googleView.getCallToActionView();
         if (!(callToActionView instanceof TextView)) {
             callToActionView = null;
         }
-        NativeAssetViews.Builder withCallToAction = builder.setCallToAction((TextView) callToActionView);
+        this.builder.setCallToAction((TextView) callToActionView);
 
         View storeView = googleView.getStoreView();
         if (!(storeView instanceof TextView)) {
             storeView = null;
         }
-        NativeAssetViews.Builder withStore = withCallToAction.setStore((TextView) storeView);
+        this.builder.setStore((TextView) storeView);
 
         View iconView = googleView.getIconView();
         if (!(iconView instanceof ImageView)) {
             iconView = null;
         }
-        NativeAssetViews.Builder withIcon = withStore.setIcon((ImageView) iconView);
+        this.builder.setIcon((ImageView) iconView);
 
         // The image view is resolved but has no slot in the builder.
         View imageView = googleView.getImageView();
@@ -76,19 +76,19 @@ public final class NativeAdBinder {
         if (!(priceView instanceof TextView)) {
             priceView = null;
         }
-        NativeAssetViews.Builder withPrice = withIcon.setPrice((TextView) priceView);
+        this.builder.setPrice((TextView) priceView);
 
         View advertiserView = googleView.getAdvertiserView();
         if (!(advertiserView instanceof TextView)) {
             advertiserView = null;
         }
-        NativeAssetViews.Builder withAdvertiser = withPrice.setAdvertiser((TextView) advertiserView);
+        this.builder.setAdvertiser((TextView) advertiserView);
 
         View headlineView = googleView.getHeadlineView();
         if (!(headlineView instanceof TextView)) {
             headlineView = null;
         }
-        NativeAssetViews.Builder withHeadline = withAdvertiser.setHeadline((TextView) headlineView);
+        this.builder.setHeadline((TextView) headlineView);
 
         // A key absent from the extras, or an id with no matching view under googleView, yields
         // null for that asset.
@@ -96,44 +96,39 @@ public final class NativeAdBinder {
         if (!(ageView instanceof TextView)) {
             ageView = null;
         }
-        NativeAssetViews.Builder withAge = withHeadline.setAge((TextView) ageView);
+        this.builder.setAge((TextView) ageView);
 
         View faviconView = this.viewLookup.findAssetView(googleView, "favicon");
         if (!(faviconView instanceof ImageView)) {
             faviconView = null;
         }
-        NativeAssetViews.Builder withFavicon = withAge.setFavicon((ImageView) faviconView);
+        this.builder.setFavicon((ImageView) faviconView);
 
         View feedbackView = this.viewLookup.findAssetView(googleView, "feedback");
         if (!(feedbackView instanceof ImageView)) {
             feedbackView = null;
         }
-        NativeAssetViews.Builder withFeedback = withFavicon.setFeedback((ImageView) feedbackView);
+        this.builder.setFeedback((ImageView) feedbackView);
 
         // The rating view must be both a View and a Rating to fit the builder's intersection type.
         View ratingView;
         // Any exception during the rating lookup empties only this slot instead of failing the
         // whole bind.
         try {
-            View assetView = this.viewLookup.findAssetView(googleView, "rating");
-            if (!(assetView instanceof Rating)) {
-                assetView = null;
+            ratingView = this.viewLookup.findAssetView(googleView, "rating");
+            if (!(ratingView instanceof Rating)) {
+                ratingView = null;
             }
-            Rating rating = (Rating) assetView;
-            if (!(rating instanceof View)) {
-                rating = null;
-            }
-            ratingView = (View) rating;
         } catch (Exception e) {
             ratingView = null;
         }
-        NativeAssetViews.Builder withRating = withFeedback.setRating((View & Rating) ratingView);
+        this.builder.setRating((View & Rating) ratingView);
 
         View reviewCountView = this.viewLookup.findAssetView(googleView, "review_count");
         if (!(reviewCountView instanceof TextView)) {
             reviewCountView = null;
         }
-        NativeAssetViews.Builder withReviewCount = withRating.setReviewCount((TextView) reviewCountView);
+        this.builder.setReviewCount((TextView) reviewCountView);
 
         View warningView = this.viewLookup.findAssetView(googleView, "warning");
         if (!(warningView instanceof TextView)) {
@@ -141,6 +136,6 @@ public final class NativeAdBinder {
         }
         // The result copies the builder's current slots, so later changes to the shared builder do
         // not reach it.
-        return new NativeAssetViews(withReviewCount.setWarning((TextView) warningView));
+        return new NativeAssetViews(this.builder.setWarning((TextView) warningView));
     }
 }
