@@ -21,7 +21,6 @@ public final class AdRequestConfigurationFactory {
     public final AdRequestConfiguration createRequestConfig(@NotNull ServerParameters serverParams) {
 
         String adUnitId = serverParams.getAdUnitId();
-        AdRequestConfiguration result;
         // A blank id such as "  " counts as missing.
         if (adUnitId != null && StringsKt.isBlank(adUnitId)) {
             adUnitId = null;
@@ -30,11 +29,10 @@ public final class AdRequestConfigurationFactory {
             AdRequestConfiguration.Builder builder = new AdRequestConfiguration.Builder(adUnitId);
             // Every configuration carries the adapter identification parameters.
             HashMap<String, String> params = this.paramsFactory.buildParameters();
-            result = builder.setParameters(params).build();
+            return builder.setParameters(params).build();
         } else {
-            result = null;
+            return null;
         }
-        return result;
     }
 
     public AdRequestConfigurationFactory(@NotNull MediationParamsFactory paramsFactory) {
