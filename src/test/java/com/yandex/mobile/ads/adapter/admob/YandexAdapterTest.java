@@ -51,8 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The jobs from the start class, then the rules that they rest on, with the host's callbacks on the
- * other side.
+ * Each format loaded through YandexAdapter, then the rules that the loads rest on, with the host's
+ * callbacks on the other side.
  */
 @RunWith(RobolectricTestRunner.class)
 public class YandexAdapterTest {
@@ -151,7 +151,7 @@ public class YandexAdapterTest {
                 "onFailure 1 com.yandex.mobile.ads Ad unit id is missing"), host.calls);
     }
 
-    // The rules that the jobs rest on.
+    // The rules that the loads rest on.
 
     private AdConfigWrapper configuration(int childDirected, Bundle extras) {
         return new AdConfigWrapper(new MediationAdConfiguration(context, new Bundle(), extras, childDirected));
